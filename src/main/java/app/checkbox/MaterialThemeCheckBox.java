@@ -1,0 +1,87 @@
+package app.checkbox;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import buttoncompat.ButtonTintCompat;
+
+import color.ThemeColors;
+
+import com.app.politicalmapofindia.R;
+
+import overlay.ThemeOverlayWrapper;
+
+import resources.ResourceColors;
+
+import styleable.StyleableArrays;
+
+import styling.StyledAttributes;
+
+public final class MaterialThemeCheckBox extends AppCompatCheckBox {
+    /**
+     * Row order must match the colors array built below: enabled+checked, enabled+unchecked,
+     * disabled+checked, disabled+unchecked.
+     */
+    public static final int[][] tintStates = new int[][]{new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}};
+    public ColorStateList themeTintList;
+    public boolean useMaterialThemeColors;
+
+    public MaterialThemeCheckBox(Context context, AttributeSet attrs) {
+        // The context is wrapped before super runs, so the super constructor already resolves
+        // attributes through the wrapped context.
+        super(ThemeOverlayWrapper.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
+        Context context2 = getContext();
+        TypedArray attributes = StyledAttributes.obtain(context2, attrs, StyleableArrays.materialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        // Index 0 holds the button tint, index 1 the useMaterialThemeColors flag.
+        if (attributes.hasValue(0)) {
+            ButtonTintCompat.setButtonTintList(this, ResourceColors.getColorStateList(context2, attributes, 0));
+        }
+        this.useMaterialThemeColors = attributes.getBoolean(1, false);
+        // The attributes must not be read after recycling, so both values are taken first.
+        attributes.recycle();
+    }
+
+    /**
+     * Built once and cached in themeTintList, so theme changes after the first call are not picked
+     * up.
+     */
+    private ColorStateList getMaterialThemeColorsTintList() {
+        if (this.themeTintList == null) {
+            int[] colors = new int[4];
+            int colorControlActivated = ThemeColors.resolveColor(this, R.attr.colorControlActivated);
+            int colorSurface = ThemeColors.resolveColor(this, R.attr.colorSurface);
+            int colorOnSurface = ThemeColors.resolveColor(this, R.attr.colorOnSurface);
+            // Indices follow tintStates. Checked enabled uses colorControlActivated at weight 1.0,
+            // unchecked enabled uses colorOnSurface at 0.54, and both disabled states use 0.38,
+            // all blended over colorSurface.
+            colors[0] = ThemeColors.blend(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = ThemeColors.blend(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = ThemeColors.blend(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = ThemeColors.blend(colorSurface, colorOnSurface, 0.38f);
+            this.themeTintList = new ColorStateList(tintStates, colors);
+        }
+        return this.themeTintList;
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Apply the theme colors only when no button tint has been set.
+        if (this.useMaterialThemeColors && (Build.VERSION.SDK_INT >= 21 ? getButtonTintList() : getSupportButtonTintList()) == null) {
+            setUseMaterialThemeColors(true);
+        }
+    }
+
+    /**
+     * Passing false sets the tint to null, which also clears a tint applied from XML.
+     */
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        ButtonTintCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+    }
+}

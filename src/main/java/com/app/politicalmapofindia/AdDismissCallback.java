@@ -1,0 +1,31 @@
+package com.app.politicalmapofindia;
+
+import android.content.Intent;
+
+import androidx.fragment.app.k_2;
+
+// Callback run when the interstitial ad is dismissed
+public final class AdDismissCallback extends k_2 {
+    public final ShowAdsClickListener showAdsClickListener;
+    public AdDismissCallback(ShowAdsClickListener listener){
+        showAdsClickListener=listener;
+    }
+    /**
+     * Opens the map after dismissal, then clears the ad and starts loading the next one.
+     */
+    @Override
+    public void e() {
+
+        // Called when fullscreen content is dismissed.
+        showAdsClickListener.mainActivity.startActivity(
+                new Intent(showAdsClickListener.mainActivity, showmap.class));
+
+        // Until the reload completes, clicks open the map directly.
+        showAdsClickListener.mainActivity.interstitialAd = null;
+        // Preload the next interstitial ad.
+        showAdsClickListener.mainActivity.setupToolbarAndAds();
+
+    }
+
+
+}
