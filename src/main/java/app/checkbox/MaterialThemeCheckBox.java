@@ -8,19 +8,19 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import buttoncompat.ButtonTintCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
-import color.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 import com.app.politicalmapofindia.R;
 
-import overlay.ThemeOverlayWrapper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import resources.ResourceColors;
+import com.google.android.material.resources.MaterialResources;
 
 import styleable.StyleableArrays;
 
-import styling.StyledAttributes;
+import com.google.android.material.internal.ThemeEnforcement;
 
 public final class MaterialThemeCheckBox extends AppCompatCheckBox {
     /**
@@ -34,12 +34,12 @@ public final class MaterialThemeCheckBox extends AppCompatCheckBox {
     public MaterialThemeCheckBox(Context context, AttributeSet attrs) {
         // The context is wrapped before super runs, so the super constructor already resolves
         // attributes through the wrapped context.
-        super(ThemeOverlayWrapper.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs, R.attr.checkboxStyle);
         Context context2 = getContext();
-        TypedArray attributes = StyledAttributes.obtain(context2, attrs, StyleableArrays.materialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context2, attrs, StyleableArrays.materialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
         // Index 0 holds the button tint, index 1 the useMaterialThemeColors flag.
         if (attributes.hasValue(0)) {
-            ButtonTintCompat.setButtonTintList(this, ResourceColors.getColorStateList(context2, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, attributes, 0));
         }
         this.useMaterialThemeColors = attributes.getBoolean(1, false);
         // The attributes must not be read after recycling, so both values are taken first.
@@ -53,16 +53,16 @@ public final class MaterialThemeCheckBox extends AppCompatCheckBox {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.themeTintList == null) {
             int[] colors = new int[4];
-            int colorControlActivated = ThemeColors.resolveColor(this, R.attr.colorControlActivated);
-            int colorSurface = ThemeColors.resolveColor(this, R.attr.colorSurface);
-            int colorOnSurface = ThemeColors.resolveColor(this, R.attr.colorOnSurface);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
             // Indices follow tintStates. Checked enabled uses colorControlActivated at weight 1.0,
             // unchecked enabled uses colorOnSurface at 0.54, and both disabled states use 0.38,
             // all blended over colorSurface.
-            colors[0] = ThemeColors.blend(colorSurface, colorControlActivated, 1.0f);
-            colors[1] = ThemeColors.blend(colorSurface, colorOnSurface, 0.54f);
-            colors[2] = ThemeColors.blend(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = ThemeColors.blend(colorSurface, colorOnSurface, 0.38f);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             this.themeTintList = new ColorStateList(tintStates, colors);
         }
         return this.themeTintList;
@@ -82,6 +82,6 @@ public final class MaterialThemeCheckBox extends AppCompatCheckBox {
      */
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
-        ButtonTintCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? getMaterialThemeColorsTintList() : null);
     }
 }

@@ -2,9 +2,8 @@ package com.app.politicalmapofindia;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
-
-import java.util.Map;
 
 public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
@@ -15,7 +14,7 @@ public AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
 }
 
 @Override
-    public void callMethods(Lifecycle.Event event, boolean onAnyCalled, MethodCallsLogger logger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAnyCalled, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // When the ON_ANY pass already ran, nothing more is dispatched.
         if (onAnyCalled) return;
@@ -23,14 +22,7 @@ public AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Record the call and skip it if onStart was already dispatched.
-                Map calledMethods = (Map) logger.h;
-                Integer flags = (Integer) calledMethods.get("onStart");
-                // A missing entry counts as 0. Bit 1 marks onStart as already called during this
-                // dispatch.
-                int mask = flags != null ? flags : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                calledMethods.put("onStart", mask | 1);
-                if (alreadyCalled) return;
+                if (!logger.approveCall("onStart", 1)) return;
             }
             this.appOpenManager.onStart();
         }

@@ -4,18 +4,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import ads.AdLoadError;
 import ads.AdLoadRequest;
-
-import appcompat.CompatActivity;
-import appcompat.DrawerToggle;
 
 import callbacks.ConsentFailureHandler;
 import callbacks.ConsentSuccessHandler;
@@ -34,14 +35,13 @@ import consentrequest.ConsentRequest;
 import interstitial.FullScreenAd;
 import interstitial.FullScreenAdLoadCallback;
 
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import mobileads.AdsInitializer;
 
 import pdf.PdfDocumentSource;
 
-public class MainActivity extends  CompatActivity implements NavigationView.a_2{
+public class MainActivity extends  AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
 
     public FullScreenAd interstitialAd;
     public ConsentInfo consentManager;
@@ -146,36 +146,20 @@ public class MainActivity extends  CompatActivity implements NavigationView.a_2{
         });
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        getCompatDelegate().setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
 
         NavigationView navigationView = findViewById(R.id.nav_view);
-        DrawerToggle toggle = new DrawerToggle(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this,
                 drawerLayout,
-                toolbar
+                toolbar,
+                R.string.navigation_drawer_open,
+                R.string.navigation_drawer_close
         );
-        // Register the toggle as a drawer listener and sync its indicator with the start drawer (8388611 is Gravity.START).
-        if (drawerLayout.z == null) {
-            drawerLayout.z = new ArrayList<>();
-        }
-        drawerLayout.z.add(toggle);
-        DrawerLayout toggleDrawer = toggle.drawerLayout;
-        View startDrawer = toggleDrawer.e(8388611);
-        // Position is 1.0 when the start drawer is open and 0.0 otherwise.
-        toggle.setPosition((startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? 1.0F : 0.0F);
-        View currentStartDrawer = toggleDrawer.e(8388611);
-        int descriptionRes = (currentStartDrawer != null ? DrawerLayout.n(currentStartDrawer) : false) ? toggle.openStateDescription : toggle.closedStateDescription;
-        boolean warned = toggle.warnedMissingIcon;
-        DrawerToggle.Delegate delegate = toggle.delegate;
-        // Warns at most once per toggle.
-        if (!warned && !delegate.isNavigationVisible()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.warnedMissingIcon = true;
-        }
-        delegate.setUpIndicator(toggle.arrowDrawable, descriptionRes);
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -186,6 +170,13 @@ public class MainActivity extends  CompatActivity implements NavigationView.a_2{
     {
         startActivity(new Intent(this, showmap.class));
 
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
+        drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
     }
 
 
