@@ -11,7 +11,7 @@ import interstitial.FullScreenAd;
 
 public class OpenAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdLoadRequest request, LoadCallback callback) {
-        post(() -> callback.onAdLoaded(new OpenAd()));
+        post(context, () -> callback.onAdLoaded(new OpenAd()));
     }
 
     public abstract static class LoadCallback {

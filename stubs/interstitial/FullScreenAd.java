@@ -5,7 +5,6 @@ package interstitial;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 
 import ads.AdLoadRequest;
 
@@ -16,11 +15,11 @@ public class FullScreenAd {
     public boolean showing;
 
     public static void load(Context context, String adUnitId, AdLoadRequest request, FullScreenAdLoadCallback callback) {
-        post(() -> callback.onAdLoaded(new FullScreenAd()));
+        post(context, () -> callback.onAdLoaded(new FullScreenAd()));
     }
 
-    protected static void post(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
+    protected static void post(Context context, Runnable task) {
+        new Handler(context.getMainLooper()).post(task);
     }
 
     public void setContentCallback(k_2 callback) {
@@ -32,7 +31,7 @@ public class FullScreenAd {
         if (contentCallback != null) {
             contentCallback.onShown();
         }
-        post(() -> {
+        post(activity, () -> {
             showing = false;
             if (contentCallback != null) {
                 contentCallback.e();

@@ -24,10 +24,15 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 public OpenAd appOpenAd = null;
 public OpenAd.LoadCallback loadCallback;
 public Activity currentActivity;
+public final Application application;
 
 public static boolean isShowingAd = false;
 
 public long loadTime = 0;
+
+public AppOpenManager(Application application) {
+    this.application = application;
+}
 
 /**
  * Request an ad.
@@ -53,7 +58,7 @@ public final void loadAd() {
                     }
                 };
         AdLoadRequest request = new AdLoadRequest(new AdLoadRequest.RequestBuilder());
-        OpenAd.load( null, "YOUR_APP_OPEN_AD_UNIT_ID",request, loadCallback);
+        OpenAd.load( application, "YOUR_APP_OPEN_AD_UNIT_ID",request, loadCallback);
     }
 }
 

@@ -10,7 +10,7 @@ public class MapApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        appOpenManager = new AppOpenManager();
+        appOpenManager = new AppOpenManager(this);
         registerActivityLifecycleCallbacks(appOpenManager);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
     }
