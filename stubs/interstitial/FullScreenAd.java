@@ -8,10 +8,10 @@ import android.os.Handler;
 
 import ads.AdLoadRequest;
 
-import androidx.fragment.app.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class FullScreenAd {
-    public k_2 contentCallback;
+    public FullScreenContentCallback contentCallback;
     public boolean showing;
 
     public static void load(Context context, String adUnitId, AdLoadRequest request, FullScreenAdLoadCallback callback) {
@@ -22,19 +22,19 @@ public class FullScreenAd {
         new Handler(context.getMainLooper()).post(task);
     }
 
-    public void setContentCallback(k_2 callback) {
+    public void setContentCallback(FullScreenContentCallback callback) {
         contentCallback = callback;
     }
 
     public void show(Activity activity) {
         showing = true;
         if (contentCallback != null) {
-            contentCallback.onShown();
+            contentCallback.onAdShowedFullScreenContent();
         }
         post(activity, () -> {
             showing = false;
             if (contentCallback != null) {
-                contentCallback.e();
+                contentCallback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -1,11 +1,11 @@
 package callbacks;
 
-import androidx.fragment.app.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.app.politicalmapofindia.AppOpenManager;
 
 /** Tracks the app open ad while it shows, and loads the next one once it is dismissed. */
-public final class AppOpenContentCallback extends k_2 {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenContentCallback(AppOpenManager manager) {
@@ -13,12 +13,12 @@ public final class AppOpenContentCallback extends k_2 {
     }
 
     @Override
-    public void onShown() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 
     @Override
-    public void e() {
+    public void onAdDismissedFullScreenContent() {
         appOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         appOpenManager.loadAd();

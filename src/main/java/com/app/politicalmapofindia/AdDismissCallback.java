@@ -2,10 +2,10 @@ package com.app.politicalmapofindia;
 
 import android.content.Intent;
 
-import androidx.fragment.app.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Callback run when the interstitial ad is dismissed
-public final class AdDismissCallback extends k_2 {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final ShowAdsClickListener showAdsClickListener;
     public AdDismissCallback(ShowAdsClickListener listener){
         showAdsClickListener=listener;
@@ -14,7 +14,7 @@ public final class AdDismissCallback extends k_2 {
      * Opens the map after dismissal, then clears the ad and starts loading the next one.
      */
     @Override
-    public void e() {
+    public void onAdDismissedFullScreenContent() {
 
         // Called when fullscreen content is dismissed.
         showAdsClickListener.mainActivity.startActivity(
