@@ -24,15 +24,15 @@ public class PDFView extends TextView {
         setTextColor(Color.BLACK);
     }
 
-    public class a_2 {
+    public class Configurator {
         private final PdfDocumentSource source;
 
-        public a_2(PdfDocumentSource source) {
+        public Configurator(PdfDocumentSource source) {
             this.source = source;
         }
 
         /** Loads the document. */
-        public void a() {
+        public void load() {
             try (InputStream in = source.open(getContext())) {
                 document = in.readAllBytes();
             } catch (IOException e) {

@@ -106,8 +106,8 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
         //Showing pdf file in pdf viewer
         PDFView pdfview = findViewById(R.id.pdfView);
         PdfDocumentSource s = new PdfDocumentSource(defaultCode, "New Microsoft Office Word Document.pdf");
-        PDFView.a_2 configurator = pdfview.new a_2(s);
-        configurator.a();
+        PDFView.Configurator configurator = pdfview.new Configurator(s);
+        configurator.load();
 
         EmptyCallback emptyCallback = new EmptyCallback();
         AdsInitializer.getInstance().initialize(this,emptyCallback);

@@ -27,8 +27,8 @@ public class showmap extends Activity {
         PDFView pdfview = (PDFView) findViewById(R.id.pdfView);
         // This screen loads "data.pdf", a different file from the one MainActivity shows.
         PdfDocumentSource s = new PdfDocumentSource(0, "data.pdf");
-        PDFView.a_2 configurator = pdfview.new a_2(s);
-        configurator.a();
+        PDFView.Configurator configurator = pdfview.new Configurator(s);
+        configurator.load();
 
         ShowmapEmptyCallback emptyCallback = new ShowmapEmptyCallback();
         // Initialization is requested again here with a listener that ignores completion.
