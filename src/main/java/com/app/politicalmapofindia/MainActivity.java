@@ -121,7 +121,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
         // listener list.
         setupToolbarAndAds();
 
-        Button proceed = (Button) findViewById(R.id.showAds);
+        Button proceed = findViewById(R.id.showAds);
         proceed.setOnClickListener(new ShowAdsClickListener(this));
 
 
@@ -145,7 +145,7 @@ public class MainActivity extends  AppCompatActivity implements NavigationView.O
             }
         });
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);

@@ -24,7 +24,7 @@ public class showmap extends Activity {
 
         //Displaying pdf file to pdf viewer
 
-        PDFView pdfview = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfview = findViewById(R.id.pdfView);
         // This screen loads "data.pdf", a different file from the one MainActivity shows.
         PdfDocumentSource s = new PdfDocumentSource(0, "data.pdf");
         PDFView.Configurator configurator = pdfview.new Configurator(s);
@@ -33,7 +33,7 @@ public class showmap extends Activity {
         ShowmapEmptyCallback emptyCallback = new ShowmapEmptyCallback();
         // Initialization is requested again here with a listener that ignores completion.
         AdsInitializer.getInstance().initialize(this,emptyCallback);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.RequestBuilder());
         // The banner request does not wait for initialization to finish.
         mAdView.load(adRequest);
