@@ -72,7 +72,7 @@ public final class MaterialThemeCheckBox extends AppCompatCheckBox {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Apply the theme colors only when no button tint has been set.
-        if (this.useMaterialThemeColors && (Build.VERSION.SDK_INT >= 21 ? getButtonTintList() : getSupportButtonTintList()) == null) {
+        if (this.useMaterialThemeColors && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getButtonTintList() : getSupportButtonTintList()) == null) {
             setUseMaterialThemeColors(true);
         }
     }
